@@ -1,0 +1,14 @@
+package net.mcreator.charlevels.procedures;
+
+import net.mcreator.charlevels.network.CharLevelsModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Agi0Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Null entity gives false; without the capability a fresh PlayerVariables is compared
+		// instead.
+		return (entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).agility_lvl == 0;
+	}
+}

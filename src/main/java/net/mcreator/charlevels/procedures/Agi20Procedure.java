@@ -1,0 +1,13 @@
+package net.mcreator.charlevels.procedures;
+
+import net.mcreator.charlevels.network.CharLevelsModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Agi20Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Exact match on 20, the level AgilityLevelUpProcedure stops raising at.
+		return (entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).agility_lvl == 20;
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.charlevels.procedures;
+
+import net.mcreator.charlevels.network.CharLevelsModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Def12Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Exact match on 12; a null entity returns false before any capability lookup.
+		return (entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).defense_lvl == 12;
+	}
+}

@@ -1,0 +1,20 @@
+package net.mcreator.charlevels.procedures;
+
+import net.mcreator.charlevels.network.CharLevelsModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Def6Procedure
+{
+	/**
+	 * True only for defense_lvl exactly 6; a missing capability is read from a new
+	 * PlayerVariables.
+	 */
+	public static boolean execute(Entity entity)
+	{
+		if (entity == null)
+			return false;
+		if (((CharLevelsModVariables.PlayerVariables) entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).defense_lvl == 6)
+			return (true);
+		return (false);
+	}
+}

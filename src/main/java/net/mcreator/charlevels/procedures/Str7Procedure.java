@@ -1,0 +1,18 @@
+package net.mcreator.charlevels.procedures;
+
+import net.mcreator.charlevels.network.CharLevelsModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True only when strength_lvl equals exactly 7; a null entity gives false.
+ */
+public class Str7Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).strength_lvl == 7) {
+			return true;
+		}
+		return false;
+	}
+}
