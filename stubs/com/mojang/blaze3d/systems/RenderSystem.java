@@ -1,0 +1,17 @@
+// Stand-in for blaze3d's RenderSystem (the game can't be had here): nothing is rendered, so the
+// render state calls do nothing.
+package com.mojang.blaze3d.systems;
+
+public class RenderSystem {
+	public static void setShaderColor(float red, float green, float blue, float alpha) {
+	}
+
+	public static void enableBlend() {
+	}
+
+	public static void defaultBlendFunc() {
+	}
+
+	public static void disableBlend() {
+	}
+}

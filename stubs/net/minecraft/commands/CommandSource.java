@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1's CommandSource (the game can't be had here): who hears a command's
+// messages.
+package net.minecraft.commands;
+
+import net.minecraft.network.chat.Component;
+
+public interface CommandSource {
+	CommandSource f_80164_ = message -> {
+	};
+
+	void m_213846_(Component message);
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.20.1's EntityArgument (the game can't be had here): one player, named or
+// picked by @s or @p.
+package net.minecraft.commands.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.selector.EntitySelector;
+import net.minecraft.server.level.ServerPlayer;
+
+public class EntityArgument implements ArgumentType<EntitySelector> {
+	public static EntityArgument m_91466_() {
+		return new EntityArgument();
+	}
+
+	public static ServerPlayer m_91474_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+		return context.getArgument(name, EntitySelector.class).m_121163_(context.getSource());
+	}
+
+	@Override
+	public EntitySelector parse(StringReader reader) {
+		return new EntitySelector(reader.readUnquotedString());
+	}
+}
