@@ -43,6 +43,10 @@ public class LivingEntity extends Entity {
 		return effects.containsKey(effect);
 	}
 
+	public MobEffectInstance m_21124_(MobEffect effect) {
+		return effects.get(effect);
+	}
+
 	/** Adds the effect, or takes a stronger or, at the same strength, a longer one. */
 	public boolean m_7292_(MobEffectInstance instance) {
 		MobEffectInstance old = effects.get(instance.m_19544_());
