@@ -231,7 +231,6 @@ public final class Game {
 
 	private void newClientPlayer(ClientLevel level) {
 		client.f_91080_ = null;
-		client.f_91073_ = level;
 		client.f_91074_ = new LocalPlayer(level, player.name());
 		client.f_91074_.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());
 	}

@@ -12,10 +12,6 @@ public class StringReader {
 		this.string = string;
 	}
 
-	public String getString() {
-		return string;
-	}
-
 	public int getCursor() {
 		return cursor;
 	}
@@ -34,10 +30,6 @@ public class StringReader {
 
 	public void skip() {
 		cursor++;
-	}
-
-	public String getRemaining() {
-		return string.substring(cursor);
 	}
 
 	public String readUnquotedString() {
