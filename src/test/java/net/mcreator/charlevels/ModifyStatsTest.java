@@ -35,6 +35,9 @@ class ModifyStatsTest extends GameTestSupport {
 		assertEquals(4, vars(game.player).mana);
 		assertFalse(game.player.m_21023_(MobEffects.f_19605_));
 		assertFalse(game.player.m_21023_(MobEffects.f_19598_));
+		game.run("/levels Dev set defense 9");
+		game.run("tick");
+		assertEquals(0, attribute(Attributes.f_22278_));
 	}
 
 	@Test

@@ -101,12 +101,14 @@ public class ModifyStatsProcedure {
 			double _setval = (entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).defense_lvl;
 			((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(_setval);
 		}
-		// This sets the base to 10 but never lowers it again if defense_lvl later drops below 10.
+		// The base is 10 from defense_lvl 10 and 0 below it, so lowering the level lowers it too.
 		if ((entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).defense_lvl >= 10) {
 			{
 				double _setval = 10;
 				((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22100_(_setval);
 			}
+		} else {
+			((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22100_(0);
 		}
 		// A 60-tick effect is added again on every call, so it never lapses while the level holds.
 		if ((entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).defense_lvl >= 20 && (entity instanceof LivingEntity _entity21 && !_entity21.m_9236_().m_5776_()))
