@@ -50,7 +50,6 @@ import net.mcreator.charlevels.procedures.Def7Procedure;
 import net.mcreator.charlevels.procedures.Def8Procedure;
 import net.mcreator.charlevels.procedures.Def9Procedure;
 import net.mcreator.charlevels.procedures.DefenseHasLevelsProcedure;
-import net.mcreator.charlevels.procedures.Epx2Procedure;
 import net.mcreator.charlevels.procedures.Exp0Procedure;
 import net.mcreator.charlevels.procedures.Exp10Procedure;
 import net.mcreator.charlevels.procedures.Exp11Procedure;
@@ -64,6 +63,7 @@ import net.mcreator.charlevels.procedures.Exp18Procedure;
 import net.mcreator.charlevels.procedures.Exp19Procedure;
 import net.mcreator.charlevels.procedures.Exp1Procedure;
 import net.mcreator.charlevels.procedures.Exp20Procedure;
+import net.mcreator.charlevels.procedures.Exp2Procedure;
 import net.mcreator.charlevels.procedures.Exp3Procedure;
 import net.mcreator.charlevels.procedures.Exp4Procedure;
 import net.mcreator.charlevels.procedures.Exp5Procedure;
@@ -400,9 +400,7 @@ public class LevelUpGUIScreen extends AbstractContainerScreen<LevelUpGUIMenu> {
 			guiGraphics.m_280163_(new ResourceLocation("char_levels:textures/screens/level0.png"), this.f_97735_ + 6, this.f_97736_ + 97, 0, 0, 10, 10, 10, 10);
 		if (Exp1Procedure.execute(entity))
 			guiGraphics.m_280163_(new ResourceLocation("char_levels:textures/screens/level1.png"), this.f_97735_ + 6, this.f_97736_ + 97, 0, 0, 10, 10, 10, 10);
-		// The level-2 check for the expertise row is Epx2Procedure, not an Exp-prefixed class like
-		// its neighbours. Any rename or search across the Exp procedures has to include it.
-		if (Epx2Procedure.execute(entity))
+		if (Exp2Procedure.execute(entity))
 			guiGraphics.m_280163_(new ResourceLocation("char_levels:textures/screens/level2.png"), this.f_97735_ + 6, this.f_97736_ + 97, 0, 0, 10, 10, 10, 10);
 		if (Exp3Procedure.execute(entity))
 			guiGraphics.m_280163_(new ResourceLocation("char_levels:textures/screens/level3.png"), this.f_97735_ + 6, this.f_97736_ + 97, 0, 0, 10, 10, 10, 10);

@@ -3,7 +3,7 @@ package net.mcreator.charlevels.procedures;
 import net.mcreator.charlevels.network.CharLevelsModVariables;
 import net.minecraft.world.entity.Entity;
 
-public class Epx2Procedure
+public class Exp2Procedure
 {
 	/**
 	 * True only for expertise_lvl exactly 2; a missing capability is read from a new
