@@ -13,7 +13,7 @@ public class Def5Procedure
 	{
 		if (entity == null)
 			return false;
-		if (((CharLevelsModVariables.PlayerVariables) entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).defense_lvl == 5)
+		if ((entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).defense_lvl == 5)
 			return (true);
 		return (false);
 	}

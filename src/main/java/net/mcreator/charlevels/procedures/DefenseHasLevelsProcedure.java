@@ -14,8 +14,8 @@ public class DefenseHasLevelsProcedure
 	{
 		if (entity == null)
 			return false;
-		if (((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= (((CharLevelsModVariables.PlayerVariables) entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).defense_lvl + 1))
-				&& (((CharLevelsModVariables.PlayerVariables) entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).defense_lvl < 20))
+		if (((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= ((entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).defense_lvl + 1))
+				&& ((entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).defense_lvl < 20))
 			return (true);
 		return (false);
 	}

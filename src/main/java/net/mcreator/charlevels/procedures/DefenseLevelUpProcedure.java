@@ -14,17 +14,17 @@ public class DefenseLevelUpProcedure
 	{
 		if (entity == null)
 			return ;
-		if (((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= (((CharLevelsModVariables.PlayerVariables) entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).defense_lvl + 1))
-				&& (((CharLevelsModVariables.PlayerVariables) entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).defense_lvl < 20))
+		if (((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= ((entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).defense_lvl + 1))
+				&& ((entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).defense_lvl < 20))
 		{
 			// This reads the old level plus one, so it must run before the capability is updated.
 			if (entity instanceof Player _player)
-				_player.m_6749_(-(int) (((CharLevelsModVariables.PlayerVariables) entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).defense_lvl + 1));
+				_player.m_6749_(-(int) ((entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).defense_lvl + 1));
 			{
-				double _setval = ((CharLevelsModVariables.PlayerVariables) entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).defense_lvl + 1;
+				double _setval = (entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).defense_lvl + 1;
 				entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((CharLevelsModVariables.PlayerVariables) capability).defense_lvl = _setval;
-					((CharLevelsModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.defense_lvl = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

@@ -13,7 +13,7 @@ public class Exp2Procedure
 	{
 		if (entity == null)
 			return false;
-		if (((CharLevelsModVariables.PlayerVariables) entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).expertise_lvl == 2)
+		if ((entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).expertise_lvl == 2)
 			return (true);
 		return (false);
 	}

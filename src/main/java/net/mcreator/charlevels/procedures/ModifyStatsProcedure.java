@@ -63,7 +63,7 @@ public class ModifyStatsProcedure {
 		// its 100 ticks instead of being restarted on every call.
 		if ((entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).vitality_lvl >= 10) {
 			if (!((entity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_(MobEffects.f_19605_))) && (entity instanceof LivingEntity _entity1 && !_entity1.m_9236_().m_5776_()))
-				(entity instanceof LivingEntity _livEnt16 ? _livEnt16 : null).m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 100, (int) 0, (true), (false)));
+				(entity instanceof LivingEntity _livEnt16 ? _livEnt16 : null).m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100, 0, true, false));
 		}
 		// This is a countdown of one per call. With revive_recharge at 3, three calls bring it to
 		// 0 and the fourth sets revive. A negative value matches neither branch and leaves revive
@@ -112,7 +112,7 @@ public class ModifyStatsProcedure {
 		}
 		// A 60-tick effect is added again on every call, so it never lapses while the level holds.
 		if ((entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).defense_lvl >= 20 && (entity instanceof LivingEntity _entity21 && !_entity21.m_9236_().m_5776_()))
-			(entity instanceof LivingEntity _livEnt26 ? _livEnt26 : null).m_7292_(new MobEffectInstance(MobEffects.f_19607_, (int) 60, (int) 0, (true), (false)));
+			(entity instanceof LivingEntity _livEnt26 ? _livEnt26 : null).m_7292_(new MobEffectInstance(MobEffects.f_19607_, 60, 0, true, false));
 		{
 			// For example, agility_lvl 10 gives 0.1 + 0.05 = 0.15.
 			double _setval = 0.1 + 0.005 * (entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).agility_lvl;
@@ -122,19 +122,19 @@ public class ModifyStatsProcedure {
 		// below 10 adds nothing.
 		if ((entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).agility_lvl >= 20) {
 			if (entity instanceof LivingEntity _entity31 && !_entity31.m_9236_().m_5776_())
-				(entity instanceof LivingEntity _livEnt36 ? _livEnt36 : null).m_7292_(new MobEffectInstance(MobEffects.f_19603_, (int) 60, (int) 1, (true), (false)));
+				(entity instanceof LivingEntity _livEnt36 ? _livEnt36 : null).m_7292_(new MobEffectInstance(MobEffects.f_19603_, 60, 1, true, false));
 		} else if ((entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).agility_lvl >= 10) {
 			if (entity instanceof LivingEntity _entity39 && !_entity39.m_9236_().m_5776_())
-				(entity instanceof LivingEntity _livEnt44 ? _livEnt44 : null).m_7292_(new MobEffectInstance(MobEffects.f_19603_, (int) 60, (int) 0, (true), (false)));
+				(entity instanceof LivingEntity _livEnt44 ? _livEnt44 : null).m_7292_(new MobEffectInstance(MobEffects.f_19603_, 60, 0, true, false));
 		}
 		// Same tiering as agility. Level 20 and up gets amplifier 1, and 10 to 19 gets amplifier
 		// 0.
 		if ((entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).expertise_lvl >= 20) {
 			if (entity instanceof LivingEntity _entity49 && !_entity49.m_9236_().m_5776_())
-				(entity instanceof LivingEntity _livEnt54 ? _livEnt54 : null).m_7292_(new MobEffectInstance(MobEffects.f_19598_, (int) 60, (int) 1, (true), (false)));
+				(entity instanceof LivingEntity _livEnt54 ? _livEnt54 : null).m_7292_(new MobEffectInstance(MobEffects.f_19598_, 60, 1, true, false));
 		} else if ((entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).expertise_lvl >= 10) {
 			if (entity instanceof LivingEntity _entity57 && !_entity57.m_9236_().m_5776_())
-				(entity instanceof LivingEntity _livEnt62 ? _livEnt62 : null).m_7292_(new MobEffectInstance(MobEffects.f_19598_, (int) 60, (int) 0, (true), (false)));
+				(entity instanceof LivingEntity _livEnt62 ? _livEnt62 : null).m_7292_(new MobEffectInstance(MobEffects.f_19598_, 60, 0, true, false));
 		}
 		// Below 10, both max_mana and mana are left untouched. For example, intelligence_lvl 12
 		// sets max_mana to 120.
