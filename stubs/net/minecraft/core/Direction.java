@@ -2,10 +2,5 @@
 package net.minecraft.core;
 
 public enum Direction {
-	SOUTH, WEST, NORTH, EAST;
-
-	/** The facing of a yaw in degrees, as the game rounds it. */
-	public static Direction fromYRot(double yaw) {
-		return values()[(int) Math.floor(yaw / 90.0 + 0.5) & 3];
-	}
+	SOUTH, WEST, NORTH, EAST
 }

@@ -102,10 +102,6 @@ public class Entity implements ICapabilityProvider {
 		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
-	public Direction m_6350_() {
-		return Direction.fromYRot(yRot);
-	}
-
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
 		if (capsValid) {
 			for (ICapabilityProvider provider : capabilities.values()) {

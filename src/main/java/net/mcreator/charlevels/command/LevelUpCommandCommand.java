@@ -17,7 +17,6 @@ import net.mcreator.charlevels.procedures.SetVitalityLevelProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -40,9 +39,6 @@ public class LevelUpCommandCommand {
 						.then(Commands.m_82127_("get")
 								.then(Commands.m_82127_("strength").executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
 									// The entity handed to the procedure is the command source's
 									// own entity, not the "player" argument. The procedure
 									// receives the whole context and can read that argument
@@ -53,68 +49,47 @@ public class LevelUpCommandCommand {
 									// receiving null here.
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									Direction direction = entity.m_6350_();
 									// The return value is always 0, whatever the procedure does.
 									GetStrengthLevelProcedure.execute(arguments, entity);
 									return 0;
 								}))
 								.then(Commands.m_82127_("vitality").executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									Direction direction = entity.m_6350_();
 									GetVitalityLevelProcedure.execute(arguments, entity);
 									return 0;
 								}))
 								.then(Commands.m_82127_("defense").executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									Direction direction = entity.m_6350_();
 									GetDefenseLevelProcedure.execute(arguments, entity);
 									return 0;
 								}))
 								.then(Commands.m_82127_("agility").executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									Direction direction = entity.m_6350_();
 									GetAgilityLevelProcedure.execute(arguments, entity);
 									return 0;
 								}))
 								.then(Commands.m_82127_("expertise").executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									Direction direction = entity.m_6350_();
 									GetExpertiseLevelProcedure.execute(arguments, entity);
 									return 0;
 								}))
 								.then(Commands.m_82127_("intelligence").executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									Direction direction = entity.m_6350_();
 									GetIntelligenceLevelProcedure.execute(arguments, entity);
 									return 0;
 								})))
@@ -124,12 +99,6 @@ public class LevelUpCommandCommand {
 												.m_82129_("level", DoubleArgumentType.doubleArg(0, 20))
 												.executes(arguments -> {
 													ServerLevel world = arguments.getSource().m_81372_();
-													double x = arguments.getSource()
-													.m_81371_().m_7096_();
-													double y = arguments.getSource()
-													.m_81371_().m_7098_();
-													double z = arguments.getSource()
-													.m_81371_().m_7094_();
 													// Same rule as the get branches: a missing source
 													// entity is replaced by a fake player, so the setter
 													// never receives null.
@@ -137,7 +106,6 @@ public class LevelUpCommandCommand {
 													.m_81373_();
 													if (entity == null)
 														entity = FakePlayerFactory.getMinecraft(world);
-													Direction direction = entity.m_6350_();
 													// The level is not passed directly. It stays in the
 													// context under the name "level", so renaming the
 													// argument changes what the procedure can look up.
@@ -149,17 +117,10 @@ public class LevelUpCommandCommand {
 												.m_82129_("level", DoubleArgumentType.doubleArg(0, 20))
 												.executes(arguments -> {
 													ServerLevel world = arguments.getSource().m_81372_();
-													double x = arguments.getSource()
-													.m_81371_().m_7096_();
-													double y = arguments.getSource()
-													.m_81371_().m_7098_();
-													double z = arguments.getSource()
-													.m_81371_().m_7094_();
 													Entity entity = arguments.getSource()
 													.m_81373_();
 													if (entity == null)
 														entity = FakePlayerFactory.getMinecraft(world);
-													Direction direction = entity.m_6350_();
 													SetVitalityLevelProcedure.execute(arguments, entity);
 													return 0;
 												})))
@@ -168,17 +129,10 @@ public class LevelUpCommandCommand {
 												.m_82129_("level", DoubleArgumentType.doubleArg(0, 20))
 												.executes(arguments -> {
 													ServerLevel world = arguments.getSource().m_81372_();
-													double x = arguments.getSource()
-													.m_81371_().m_7096_();
-													double y = arguments.getSource()
-													.m_81371_().m_7098_();
-													double z = arguments.getSource()
-													.m_81371_().m_7094_();
 													Entity entity = arguments.getSource()
 													.m_81373_();
 													if (entity == null)
 														entity = FakePlayerFactory.getMinecraft(world);
-													Direction direction = entity.m_6350_();
 													SetDefenseLevelProcedure.execute(arguments, entity);
 													return 0;
 												})))
@@ -187,17 +141,10 @@ public class LevelUpCommandCommand {
 												.m_82129_("level", DoubleArgumentType.doubleArg(0, 20))
 												.executes(arguments -> {
 													ServerLevel world = arguments.getSource().m_81372_();
-													double x = arguments.getSource()
-													.m_81371_().m_7096_();
-													double y = arguments.getSource()
-													.m_81371_().m_7098_();
-													double z = arguments.getSource()
-													.m_81371_().m_7094_();
 													Entity entity = arguments.getSource()
 													.m_81373_();
 													if (entity == null)
 														entity = FakePlayerFactory.getMinecraft(world);
-													Direction direction = entity.m_6350_();
 													SetAgilityLevelProcedure.execute(arguments, entity);
 													return 0;
 												})))
@@ -206,17 +153,10 @@ public class LevelUpCommandCommand {
 												.m_82129_("level", DoubleArgumentType.doubleArg(0, 20))
 												.executes(arguments -> {
 													ServerLevel world = arguments.getSource().m_81372_();
-													double x = arguments.getSource()
-													.m_81371_().m_7096_();
-													double y = arguments.getSource()
-													.m_81371_().m_7098_();
-													double z = arguments.getSource()
-													.m_81371_().m_7094_();
 													Entity entity = arguments.getSource()
 													.m_81373_();
 													if (entity == null)
 														entity = FakePlayerFactory.getMinecraft(world);
-													Direction direction = entity.m_6350_();
 													SetExpertiseLevelProcedure.execute(arguments, entity);
 													return 0;
 												})))
@@ -225,17 +165,10 @@ public class LevelUpCommandCommand {
 												.m_82129_("level", DoubleArgumentType.doubleArg(0, 20))
 												.executes(arguments -> {
 													ServerLevel world = arguments.getSource().m_81372_();
-													double x = arguments.getSource()
-													.m_81371_().m_7096_();
-													double y = arguments.getSource()
-													.m_81371_().m_7098_();
-													double z = arguments.getSource()
-													.m_81371_().m_7094_();
 													Entity entity = arguments.getSource()
 													.m_81373_();
 													if (entity == null)
 														entity = FakePlayerFactory.getMinecraft(world);
-													Direction direction = entity.m_6350_();
 													SetIntelligenceLevelProcedure.execute(arguments, entity);
 													return 0;
 												}))))));

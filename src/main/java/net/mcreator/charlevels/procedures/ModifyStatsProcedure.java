@@ -78,13 +78,10 @@ public class ModifyStatsProcedure {
 					});
 				}
 			} else if ((entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).revive_recharge == 0) {
-				{
-					boolean _setval = true;
-					entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.revive = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.revive = true;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		}
 		// This runs at the entity's coordinates with permission level 4. The nearest-player
@@ -103,10 +100,7 @@ public class ModifyStatsProcedure {
 		}
 		// The base is 10 from defense_lvl 10 and 0 below it, so lowering the level lowers it too.
 		if ((entity.getCapability(CharLevelsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CharLevelsModVariables.PlayerVariables())).defense_lvl >= 10) {
-			{
-				double _setval = 10;
-				((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22100_(_setval);
-			}
+			((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22100_(10);
 		} else {
 			((LivingEntity) entity).m_21051_(Attributes.f_22278_).m_22100_(0);
 		}
