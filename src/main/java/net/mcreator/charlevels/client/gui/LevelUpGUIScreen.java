@@ -147,6 +147,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Container screen for LevelUpGUIMenu. Each of six stat rows gets a 10 by 10 level icon, picked by
@@ -488,15 +489,15 @@ public class LevelUpGUIScreen extends AbstractContainerScreen<LevelUpGUIMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		// For key 256 the handler calls m_6915_ on f_96541_.f_91074_ and returns true, so
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		// For Escape the handler calls m_6915_ on f_96541_.f_91074_ and returns true, so
 		// super.m_7933_ never sees that key. Every other key falls through to the inherited
 		// handling.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
